@@ -1,0 +1,157 @@
+package com.fenviro.shorof.islamic.ebook;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+
+import b3.e_2;
+import b3.f_2;
+import b3.j_2;
+import b3.l_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import f.g_2;
+
+/**
+ * Day-mode book reader. When interstitialAd is loaded, back calls e(this) first, and
+ * DayModeAdCallback's f() then finishes the activity.
+ */
+public class PDF_Day_Mode extends g_2 {
+
+    public b3.g_2 adView;
+    public FrameLayout adContainer;
+    public l3.a_2 interstitialAd;
+    /**
+     * Set on the first layout pass, so the banner is sized and requested only once even though the
+     * layout listener keeps firing.
+     */
+    public boolean adSized = false;
+
+    /**
+     * Needs adContainer and adView already set, and must run after layout so the container has a
+     * measured width.
+     */
+    public static void loadBannerAd(PDF_Day_Mode mActivity) {
+        Rect adBounds;
+
+        mActivity.adView.setAdUnitId(mActivity.getString(R.string.banner_id));
+
+        WindowMetrics windowMetrics; float d;
+        // getCurrentWindowMetrics exists only from API 30 (R). Below that, both values stay null.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            windowMetrics = mActivity.getWindowManager().getCurrentWindowMetrics();
+        } else {
+            windowMetrics = null;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            adBounds = windowMetrics.getBounds();
+        } else {
+            adBounds = null;
+        }
+        // banner width in dp, taken from the window when the container has no width yet
+        d = mActivity.adContainer.getWidth();
+        if (d == (float) 0) {
+            d = adBounds.width();
+        }
+        // Pixels to dp, truncated. A 1080 px container at density 2.75 gives 392 dp.
+        f_2 adSize = f_2.a(mActivity,
+                (int) (d / mActivity.getResources().getDisplayMetrics().density));
+        mActivity.adView.setAdSize(adSize);
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+        mActivity.adView.a(adRequest);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_pdf_day_mode);
+
+        // Status results are only logged, by DayModeAdapterStatusLogger.
+        l_2.c(this, new DayModeAdapterStatusLogger());
+
+        PDFView bookPDf;
+        PDFView.a_2 pDFView;
+        bookPDf = findViewById(R.id.pdfView);
+        w2.a_2 docSource;
+        docSource = new w2.a_2("book.pdf", 0);
+        pDFView = bookPDf.new a_2(docSource);
+
+        pDFView.b = true;
+        pDFView.f = false;
+        pDFView.c = true;
+        pDFView.e = 0;
+        pDFView.g = true;
+        pDFView.h = null;
+        pDFView.i = new v2.a_2(this);
+        pDFView.j = true;
+        pDFView.k = 0;
+        pDFView.l = true;
+        pDFView.m = x2.a_2.WIDTH;
+        pDFView.n = true;
+        pDFView.p = true;
+        pDFView.o = true;
+        // This is the only setting that differs from the night-mode reader, which sets it to true.
+        pDFView.q = false;
+
+        pDFView.a();
+
+        this.adContainer = findViewById(R.id.adView);
+        // The banner is created in code and added to the container, so the layout supplies just
+        // the empty container.
+        b3.g_2 banner = new b3.g_2(this);
+        this.adView = banner;
+        adContainer.addView(this.adView);
+
+        // Global layout fires repeatedly, and the adSized check makes this a one-shot trigger.
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public final void onGlobalLayout() {
+                        if (!adSized) {
+                            adSized = true;
+                            loadBannerAd(PDF_Day_Mode.this);
+                        }
+                    }
+                });
+
+
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(requestBuilder);
+        // Requested once per onCreate. On failure interstitialAd stays null, so back falls through
+        // to super.onBackPressed().
+        l3.a_2.b(this, getString(R.string.interstitial_id), adRequest, new l3.b_2() {
+            @Override
+            public void g(j_2 error) {
+                Log.i("ContentValues", error.b);
+                interstitialAd = null;
+            }
+
+            @Override
+            public void k(Object o) {
+                interstitialAd = (l3.a_2) o;
+                Log.i("ContentValues", "onAdLoaded");
+                // The callback is attached as soon as the value arrives, so it is in place before
+                // any back press can use it.
+                interstitialAd.c(new DayModeAdCallback(PDF_Day_Mode.this));
+            }
+        });
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+}

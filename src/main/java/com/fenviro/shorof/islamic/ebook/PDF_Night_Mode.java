@@ -1,0 +1,155 @@
+package com.fenviro.shorof.islamic.ebook;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+
+import b3.e_2;
+import b3.f_2;
+import b3.j_2;
+import b3.l_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import f.g_2;
+
+/**
+ * Night-mode book reader. The back and interstitialAd handling match the day-mode reader, with
+ * NightModeAdCallback finishing the activity in f().
+ */
+public class PDF_Night_Mode extends g_2 {
+
+    public b3.g_2 adView;
+    public FrameLayout adContainer;
+    public l3.a_2 interstitialAd;
+    /**
+     * Guards the layout listener so loadBannerAd runs only once per activity.
+     */
+    public boolean adSized = false;
+
+    /**
+     * Must run after adContainer has been laid out, so getWidth() reflects the real container
+     * width.
+     */
+    public static void loadBannerAd(PDF_Night_Mode mActivity) {
+        Rect adBounds;
+
+        mActivity.adView.setAdUnitId(mActivity.getString(R.string.banner_id));
+
+        WindowMetrics windowMetrics; float d;
+        // Window metrics come only from API 30 (R) on. Older versions leave windowMetrics and
+        // adBounds null.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            windowMetrics = mActivity.getWindowManager().getCurrentWindowMetrics();
+        } else {
+            windowMetrics = null;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            adBounds = windowMetrics.getBounds();
+        } else {
+            adBounds = null;
+        }
+        // banner width in dp, taken from the window when the container has no width yet
+        d = mActivity.adContainer.getWidth();
+        if (d == (float) 0) {
+            d = adBounds.width();
+        }
+        // Width in pixels divided by density, truncated to int. For example, 720 px at density 2.0
+        // gives 360 dp.
+        f_2 adSize = f_2.a(mActivity,
+                (int) (d / mActivity.getResources().getDisplayMetrics().density));
+        mActivity.adView.setAdSize(adSize);
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+        mActivity.adView.a(adRequest);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_pdf_night_mode);
+
+        // NightModeAdapterStatusLogger only writes each adapter's status to the log.
+        l_2.c(this, new NightModeAdapterStatusLogger());
+
+        PDFView bookPDf;
+        PDFView.a_2 pDFView;
+        bookPDf = findViewById(R.id.pdfView);
+        w2.a_2 docSource;
+        docSource = new w2.a_2("book.pdf", 0);
+        pDFView = bookPDf.new a_2(docSource);
+
+        pDFView.b = true;
+        pDFView.f = false;
+        pDFView.c = true;
+        pDFView.e = 0;
+        pDFView.g = true;
+        pDFView.h = null;
+        pDFView.i = new v2.a_2(this);
+        pDFView.j = true;
+        pDFView.k = 0;
+        pDFView.l = true;
+        pDFView.m = x2.a_2.WIDTH;
+        pDFView.n = true;
+        pDFView.p = true;
+        pDFView.o = true;
+        // Set to true here and false in the day-mode reader, the one difference between the two.
+        pDFView.q = true;
+
+        pDFView.a();
+
+        this.adContainer = findViewById(R.id.adView);
+        b3.g_2 banner = new b3.g_2(this);
+        this.adView = banner;
+        adContainer.addView(this.adView);
+
+        // Fires on every layout pass, so adSized keeps the banner load to the first pass.
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public final void onGlobalLayout() {
+                        if (!adSized) {
+                            adSized = true;
+                            loadBannerAd(PDF_Night_Mode.this);
+                        }
+                    }
+                });
+
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(requestBuilder);
+        // A failed load leaves interstitialAd null, and back then behaves normally.
+        l3.a_2.b(this, getString(R.string.interstitial_id), adRequest, new l3.b_2() {
+            @Override
+            public void g(j_2 error) {
+                Log.i("ContentValues", error.b);
+                interstitialAd = null;
+            }
+
+            @Override
+            public void k(Object o) {
+                interstitialAd = (l3.a_2) o;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.c(new NightModeAdCallback(PDF_Night_Mode.this));
+            }
+        });
+    }
+
+    /**
+     * With a loaded value, back calls e(this) instead of leaving. Leaving then happens when the
+     * callback's f() finishes the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+}
