@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Policy screen with share, rate and more-apps actions. Back finishes it without asking, returning
  * to the screen that started it.
  */
-public class DMCA_Policy extends g_2 {
+public class DMCA_Policy extends AppCompatActivity {
     public Intent shareIntent;
     /**
      * Sent as EXTRA_TEXT on every share. The link inside carries the app's package name, so keep

@@ -11,13 +11,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen. It opens the two policy pages and a reading-mode dialog, and asks before closing on
  * back.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     public Button enterNowButton,privacyPolicyButton,dmcaPolicyButton;
     @Override

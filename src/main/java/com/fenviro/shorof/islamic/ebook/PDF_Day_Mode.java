@@ -15,13 +15,13 @@ import b3.l_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Day-mode book reader. When interstitialAd is loaded, back calls e(this) first, and
  * DayModeAdCallback's f() then finishes the activity.
  */
-public class PDF_Day_Mode extends g_2 {
+public class PDF_Day_Mode extends AppCompatActivity {
 
     public b3.g_2 adView;
     public FrameLayout adContainer;

@@ -15,13 +15,13 @@ import b3.l_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Night-mode book reader. The back and interstitialAd handling match the day-mode reader, with
  * NightModeAdCallback finishing the activity in f().
  */
-public class PDF_Night_Mode extends g_2 {
+public class PDF_Night_Mode extends AppCompatActivity {
 
     public b3.g_2 adView;
     public FrameLayout adContainer;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Types bismillahText one character at a time, slides everything off at 4 s and opens MainActivity
  * at 5.2 s.
  */
-public class Splash_Screen extends g_2 {
+public class Splash_Screen extends AppCompatActivity {
 
     /**
      * The number of characters shown. It goes from 0 up to arabicText.length() and never past it.
