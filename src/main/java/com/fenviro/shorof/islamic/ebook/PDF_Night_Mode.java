@@ -41,8 +41,8 @@ public class PDF_Night_Mode extends AppCompatActivity {
         mActivity.adView.setAdUnitId(mActivity.getString(R.string.banner_id));
 
         WindowMetrics windowMetrics; float d;
-        // Window metrics come only from API 30 (R) on. Older versions leave windowMetrics and
-        // adBounds null.
+        // Window metrics come only from API 30 (R) on. Older versions leave windowMetrics null
+        // and give adBounds the display's width.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = mActivity.getWindowManager().getCurrentWindowMetrics();
         } else {
@@ -51,7 +51,7 @@ public class PDF_Night_Mode extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             adBounds = windowMetrics.getBounds();
         } else {
-            adBounds = null;
+            adBounds = new Rect(0, 0, mActivity.getResources().getDisplayMetrics().widthPixels, 0);
         }
         // banner width in dp, taken from the window when the container has no width yet
         d = mActivity.adContainer.getWidth();

@@ -101,7 +101,7 @@ public class Splash_Screen extends AppCompatActivity {
 
         // 5200 ms is the 4000 ms start delay plus the 1000 ms slide plus 200 ms, so the slide-out
         // completes before the switch.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent startActivity = new Intent(Splash_Screen.this, MainActivity.class);
@@ -113,6 +113,13 @@ public class Splash_Screen extends AppCompatActivity {
                 finish();
             }
         }, 5200); // Redirect to Home Activity after 5.2 seconds
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A splash closed before 5.2 s types no more and opens no main screen.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Build;
 import android.widget.FrameLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -62,6 +64,26 @@ public class ReaderTest {
         idle();
         int windowWidth = reader.getWindowManager().getCurrentWindowMetrics().getBounds().width();
         assertEquals(windowWidth, reader.adView.getLayoutParams().width);
+    }
+
+    @Test
+    public void belowApi30BothBannersTakeTheDisplayWidthWhileTheContainerHasNone() {
+        PDF_Day_Mode day = Robolectric.buildActivity(PDF_Day_Mode.class).setup().get();
+        PDF_Night_Mode night = Robolectric.buildActivity(PDF_Night_Mode.class).setup().get();
+        day.adContainer = new FrameLayout(day);
+        night.adContainer = new FrameLayout(night);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            PDF_Day_Mode.loadBannerAd(day);
+            PDF_Night_Mode.loadBannerAd(night);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        idle();
+        int displayWidth = day.getResources().getDisplayMetrics().widthPixels;
+        assertEquals(displayWidth, day.adView.getLayoutParams().width);
+        assertEquals(displayWidth, night.adView.getLayoutParams().width);
     }
 
     @Test
