@@ -2,14 +2,15 @@ package com.fenviro.shorof.islamic.ebook;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Callbacks for PDF_Day_Mode's interstitialAd. f() finishes the reader, while h() and m() clear
- * the field so a later back press leaves normally.
+ * Callbacks for PDF_Day_Mode's interstitialAd. Its dismissal finishes the reader, while a failed
+ * or shown ad clears the field so a later back press leaves normally.
  */
 public final class DayModeAdCallback extends
-        c_2 {
+        FullScreenContentCallback {
     public final PDF_Day_Mode activity;
 
 
@@ -20,7 +21,7 @@ public final class DayModeAdCallback extends
 
     /** Called when fullscreen content is dismissed. */
     @Override
-    public void f() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         activity.finish();
@@ -28,7 +29,7 @@ public final class DayModeAdCallback extends
 
     /** Called when fullscreen content failed to show. */
     @Override
-    public void h() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
         activity.interstitialAd = null;
@@ -36,8 +37,8 @@ public final class DayModeAdCallback extends
 
     /** Called when fullscreen content is shown. */
     @Override
-    public void m() {
-        // Cleared as soon as it is shown, so e() is never called on the same value twice.
+    public void onAdShowedFullScreenContent() {
+        // Cleared as soon as it is shown, so show() is never called on the same value twice.
         activity.interstitialAd = null;
         // Called when fullscreen content is shown.
         Log.d("TAG", "The ad was shown.");

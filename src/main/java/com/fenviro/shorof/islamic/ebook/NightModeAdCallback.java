@@ -2,14 +2,15 @@ package com.fenviro.shorof.islamic.ebook;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Callbacks for PDF_Night_Mode's interstitialAd. f() finishes the reader, while h() and m() clear
- * the field so back falls through afterwards.
+ * Callbacks for PDF_Night_Mode's interstitialAd. Its dismissal finishes the reader, while a failed
+ * or shown ad clears the field so back falls through afterwards.
  */
 public final class NightModeAdCallback extends
-        c_2 {
+        FullScreenContentCallback {
     public final PDF_Night_Mode activity;
 
     public NightModeAdCallback(PDF_Night_Mode activity) {
@@ -19,7 +20,7 @@ public final class NightModeAdCallback extends
 
     /** Called when fullscreen content is dismissed. */
     @Override
-    public void f() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         activity.finish();
@@ -27,17 +28,17 @@ public final class NightModeAdCallback extends
 
     /** Called when fullscreen content failed to show. */
     @Override
-    public void h() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
         // Cleared on failure so the next back press calls super.onBackPressed() instead of
-        // retrying e().
+        // retrying show().
         activity.interstitialAd = null;
     }
 
     /** Called when fullscreen content is shown. */
     @Override
-    public void m() {
+    public void onAdShowedFullScreenContent() {
         activity.interstitialAd = null;
         // Called when fullscreen content is shown.
         Log.d("TAG", "The ad was shown.");

@@ -8,24 +8,26 @@ import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
-import b3.e_2;
-import b3.f_2;
-import b3.j_2;
-import b3.l_2;
-
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Day-mode book reader. When interstitialAd is loaded, back calls e(this) first, and
- * DayModeAdCallback's f() then finishes the activity.
+ * Day-mode book reader. When interstitialAd is loaded, back shows it first, and
+ * DayModeAdCallback's onAdDismissedFullScreenContent() then finishes the activity.
  */
 public class PDF_Day_Mode extends AppCompatActivity {
 
-    public b3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Set on the first layout pass, so the banner is sized and requested only once even though the
      * layout listener keeps firing.
@@ -60,12 +62,11 @@ public class PDF_Day_Mode extends AppCompatActivity {
             d = adBounds.width();
         }
         // Pixels to dp, truncated. A 1080 px container at density 2.75 gives 392 dp.
-        f_2 adSize = f_2.a(mActivity,
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mActivity,
                 (int) (d / mActivity.getResources().getDisplayMetrics().density));
         mActivity.adView.setAdSize(adSize);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        mActivity.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mActivity.adView.loadAd(adRequest);
     }
 
     @Override
@@ -75,7 +76,7 @@ public class PDF_Day_Mode extends AppCompatActivity {
         setContentView(R.layout.activity_pdf_day_mode);
 
         // Status results are only logged, by DayModeAdapterStatusLogger.
-        l_2.c(this, new DayModeAdapterStatusLogger());
+        MobileAds.initialize(this, new DayModeAdapterStatusLogger());
 
         PDFView bookPDf;
         PDFView.a_2 pDFView;
@@ -106,7 +107,7 @@ public class PDF_Day_Mode extends AppCompatActivity {
         this.adContainer = findViewById(R.id.adView);
         // The banner is created in code and added to the container, so the layout supplies just
         // the empty container.
-        b3.g_2 banner = new b3.g_2(this);
+        AdView banner = new AdView(this);
         this.adView = banner;
         adContainer.addView(this.adView);
 
@@ -123,24 +124,23 @@ public class PDF_Day_Mode extends AppCompatActivity {
                 });
 
 
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Requested once per onCreate. On failure interstitialAd stays null, so back falls through
         // to super.onBackPressed().
-        l3.a_2.b(this, getString(R.string.interstitial_id), adRequest, new l3.b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void g(j_2 error) {
-                Log.i("ContentValues", error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.i("ContentValues", error.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void k(Object o) {
-                interstitialAd = (l3.a_2) o;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // The callback is attached as soon as the value arrives, so it is in place before
                 // any back press can use it.
-                interstitialAd.c(new DayModeAdCallback(PDF_Day_Mode.this));
+                interstitialAd.setFullScreenContentCallback(new DayModeAdCallback(PDF_Day_Mode.this));
             }
         });
 
@@ -149,7 +149,7 @@ public class PDF_Day_Mode extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }

@@ -8,24 +8,26 @@ import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
-import b3.e_2;
-import b3.f_2;
-import b3.j_2;
-import b3.l_2;
-
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Night-mode book reader. The back and interstitialAd handling match the day-mode reader, with
- * NightModeAdCallback finishing the activity in f().
+ * NightModeAdCallback finishing the activity in onAdDismissedFullScreenContent().
  */
 public class PDF_Night_Mode extends AppCompatActivity {
 
-    public b3.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Guards the layout listener so loadBannerAd runs only once per activity.
      */
@@ -60,12 +62,11 @@ public class PDF_Night_Mode extends AppCompatActivity {
         }
         // Width in pixels divided by density, truncated to int. For example, 720 px at density 2.0
         // gives 360 dp.
-        f_2 adSize = f_2.a(mActivity,
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mActivity,
                 (int) (d / mActivity.getResources().getDisplayMetrics().density));
         mActivity.adView.setAdSize(adSize);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        mActivity.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mActivity.adView.loadAd(adRequest);
     }
 
     @Override
@@ -75,7 +76,7 @@ public class PDF_Night_Mode extends AppCompatActivity {
         setContentView(R.layout.activity_pdf_night_mode);
 
         // NightModeAdapterStatusLogger only writes each adapter's status to the log.
-        l_2.c(this, new NightModeAdapterStatusLogger());
+        MobileAds.initialize(this, new NightModeAdapterStatusLogger());
 
         PDFView bookPDf;
         PDFView.a_2 pDFView;
@@ -104,7 +105,7 @@ public class PDF_Night_Mode extends AppCompatActivity {
         pDFView.a();
 
         this.adContainer = findViewById(R.id.adView);
-        b3.g_2 banner = new b3.g_2(this);
+        AdView banner = new AdView(this);
         this.adView = banner;
         adContainer.addView(this.adView);
 
@@ -120,33 +121,32 @@ public class PDF_Night_Mode extends AppCompatActivity {
                     }
                 });
 
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // A failed load leaves interstitialAd null, and back then behaves normally.
-        l3.a_2.b(this, getString(R.string.interstitial_id), adRequest, new l3.b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void g(j_2 error) {
-                Log.i("ContentValues", error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.i("ContentValues", error.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void k(Object o) {
-                interstitialAd = (l3.a_2) o;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new NightModeAdCallback(PDF_Night_Mode.this));
+                interstitialAd.setFullScreenContentCallback(new NightModeAdCallback(PDF_Night_Mode.this));
             }
         });
     }
 
     /**
-     * With a loaded value, back calls e(this) instead of leaving. Leaving then happens when the
-     * callback's f() finishes the activity.
+     * With a loaded value, back shows it instead of leaving. Leaving then happens when the
+     * callback's onAdDismissedFullScreenContent() finishes the activity.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.widget.FrameLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ public class ReaderTest {
     private static void assertAdapterLogged() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("MyApp");
         assertEquals(1, logs.size());
-        assertTrue(logs.get(0).msg, logs.get(0).msg.matches("Adapter name: b3\\.l_2, Description: Ready, Latency: \\d+"));
+        assertTrue(logs.get(0).msg, logs.get(0).msg.matches("Adapter name: com\\.google\\.android\\.gms\\.ads\\.MobileAds, Description: Ready, Latency: \\d+"));
     }
 
     @Test
@@ -101,7 +102,7 @@ public class ReaderTest {
     public void backLeavesAtOnceWithoutAnInterstitial() {
         PDF_Day_Mode reader = Robolectric.buildActivity(PDF_Day_Mode.class).setup().get();
         idle();
-        new DayModeAdCallback(reader).h();
+        new DayModeAdCallback(reader).onAdFailedToShowFullScreenContent(new AdError("Not shown"));
         assertNull(reader.interstitialAd);
         assertFalse(reader.isFinishing());
         reader.onBackPressed();

@@ -1,21 +1,21 @@
 /* Stand-in for the ad service (not rebuilt here): a plain replacement that lets the app run. */
-package g3;
+package com.google.android.gms.ads.initialization;
 
-/** One adapter's status: a() its description, b() its latency in ms. */
-public final class a_2 {
+/** One adapter's status: its description and its latency in ms. */
+public final class AdapterStatus {
     private final String description;
     private final int latency;
 
-    public a_2(String description, int latency) {
+    public AdapterStatus(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }
 
-    public String a() {
+    public String getDescription() {
         return description;
     }
 
-    public int b() {
+    public int getLatency() {
         return latency;
     }
 }

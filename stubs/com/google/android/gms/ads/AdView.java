@@ -1,5 +1,5 @@
 /* Stand-in for the ad service (not rebuilt here): a plain replacement that lets the app run. */
-package b3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** The banner view: a load lays it out at its size as a plain placeholder, on the main thread. */
-public final class g_2 extends View {
+public final class AdView extends View {
     private String adUnitId;
-    private f_2 adSize;
+    private AdSize adSize;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -21,11 +21,11 @@ public final class g_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         float density = getResources().getDisplayMetrics().density;
         new Handler(Looper.getMainLooper()).post(() -> {
             ViewGroup.LayoutParams params = getLayoutParams();
