@@ -9,6 +9,9 @@ import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.AssetSource;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -78,31 +81,27 @@ public class PDF_Night_Mode extends AppCompatActivity {
         // NightModeAdapterStatusLogger only writes each adapter's status to the log.
         MobileAds.initialize(this, new NightModeAdapterStatusLogger());
 
-        PDFView bookPDf;
-        PDFView.a_2 pDFView;
-        bookPDf = findViewById(R.id.pdfView);
-        w2.a_2 docSource;
-        docSource = new w2.a_2("book.pdf", 0);
-        pDFView = bookPDf.new a_2(docSource);
+        PDFView pdfView = findViewById(R.id.pdfView);
+        PDFView.Configurator configurator = pdfView.fromSource(new AssetSource("book.pdf"));
 
-        pDFView.b = true;
-        pDFView.f = false;
-        pDFView.c = true;
-        pDFView.e = 0;
-        pDFView.g = true;
-        pDFView.h = null;
-        pDFView.i = new v2.a_2(this);
-        pDFView.j = true;
-        pDFView.k = 0;
-        pDFView.l = true;
-        pDFView.m = x2.a_2.WIDTH;
-        pDFView.n = true;
-        pDFView.p = true;
-        pDFView.o = true;
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.defaultPage(0);
+        configurator.enableAnnotationRendering(true);
+        configurator.password(null);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableAntialiasing(true);
+        configurator.spacing(0);
+        configurator.autoSpacing(true);
+        configurator.pageFitPolicy(FitPolicy.WIDTH);
+        configurator.fitEachPage(true);
+        configurator.pageSnap(true);
+        configurator.pageFling(true);
         // Set to true here and false in the day-mode reader, the one difference between the two.
-        pDFView.q = true;
+        configurator.nightMode(true);
 
-        pDFView.a();
+        configurator.load();
 
         this.adContainer = findViewById(R.id.adView);
         AdView banner = new AdView(this);

@@ -44,10 +44,10 @@ public class ReaderTest {
         PDF_Day_Mode reader = Robolectric.buildActivity(PDF_Day_Mode.class).setup().get();
         idle();
 
-        PDFView.a_2 book = ((PDFView) reader.findViewById(R.id.pdfView)).loaded;
-        assertEquals("book.pdf", book.d.assetName);
-        assertEquals(0, book.e);
-        assertFalse(book.q);
+        PDFView.Configurator book = ((PDFView) reader.findViewById(R.id.pdfView)).loaded;
+        assertEquals("book.pdf", book.documentSource.assetName);
+        assertEquals(0, book.defaultPage);
+        assertFalse(book.nightMode);
 
         assertTrue(reader.adSized);
         int width = reader.adContainer.getWidth();
@@ -114,9 +114,9 @@ public class ReaderTest {
         PDF_Night_Mode reader = Robolectric.buildActivity(PDF_Night_Mode.class).setup().get();
         idle();
 
-        PDFView.a_2 book = ((PDFView) reader.findViewById(R.id.pdfView)).loaded;
-        assertEquals("book.pdf", book.d.assetName);
-        assertTrue(book.q);
+        PDFView.Configurator book = ((PDFView) reader.findViewById(R.id.pdfView)).loaded;
+        assertEquals("book.pdf", book.documentSource.assetName);
+        assertTrue(book.nightMode);
         assertEquals(reader.adContainer.getWidth(), reader.adView.getLayoutParams().width);
         assertAdapterLogged();
 

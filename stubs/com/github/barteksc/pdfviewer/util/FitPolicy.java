@@ -1,7 +1,7 @@
 /* Stand-in for the PDF viewer library, whose renderer is native and cannot run here. */
-package x2;
+package com.github.barteksc.pdfviewer.util;
 
 /** How pages fit the view. */
-public enum a_2 {
+public enum FitPolicy {
     WIDTH
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the PDF viewer library, whose renderer is native and cannot run here. */
-package w2;
+package com.github.barteksc.pdfviewer.source;
 
 import android.content.Context;
 
@@ -7,15 +7,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** A document source: the named file in the app's assets. */
-public final class a_2 {
+public final class AssetSource {
     public final String assetName;
 
-    public a_2(String assetName, int unused) {
+    public AssetSource(String assetName) {
         this.assetName = assetName;
     }
 
     /** The document's bytes; a missing asset, or one that is no PDF, is an error. */
-    public byte[] a(Context context) {
+    public byte[] read(Context context) {
         try (InputStream in = context.getAssets().open(assetName)) {
             byte[] bytes = in.readAllBytes();
             if (!new String(bytes, 0, Math.min(5, bytes.length), "ISO-8859-1").equals("%PDF-")) {
