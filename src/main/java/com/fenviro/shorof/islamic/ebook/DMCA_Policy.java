@@ -63,12 +63,12 @@ public class DMCA_Policy extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // A fresh intent on every click, so extras from an earlier share never carry over.
-                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // An empty subject is still attached, so receivers that read it get a blank
                 // subject.
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareText);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,"");
+                shareIntent.putExtra(Intent.EXTRA_TEXT,shareText);
                 // The chooser is always shown, even when the user has a default share target, and
                 // this string is its title.
                 startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));

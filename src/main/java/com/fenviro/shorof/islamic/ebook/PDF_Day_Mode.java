@@ -46,7 +46,7 @@ public class PDF_Day_Mode extends AppCompatActivity {
 
         mActivity.adView.setAdUnitId(mActivity.getString(R.string.banner_id));
 
-        WindowMetrics windowMetrics; float d;
+        WindowMetrics windowMetrics; float adWidthPixels;
         // getCurrentWindowMetrics exists only from API 30 (R). Below that, windowMetrics stays null
         // and adBounds takes the display's width.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -59,14 +59,14 @@ public class PDF_Day_Mode extends AppCompatActivity {
         } else {
             adBounds = new Rect(0, 0, mActivity.getResources().getDisplayMetrics().widthPixels, 0);
         }
-        // banner width in dp, taken from the window when the container has no width yet
-        d = mActivity.adContainer.getWidth();
-        if (d == (float) 0) {
-            d = adBounds.width();
+        // banner width in pixels, taken from the window when the container has no width yet
+        adWidthPixels = mActivity.adContainer.getWidth();
+        if (adWidthPixels == 0) {
+            adWidthPixels = adBounds.width();
         }
         // Pixels to dp, truncated. A 1080 px container at density 2.75 gives 392 dp.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mActivity,
-                (int) (d / mActivity.getResources().getDisplayMetrics().density));
+                (int) (adWidthPixels / mActivity.getResources().getDisplayMetrics().density));
         mActivity.adView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
         mActivity.adView.loadAd(adRequest);
@@ -106,8 +106,7 @@ public class PDF_Day_Mode extends AppCompatActivity {
         this.adContainer = findViewById(R.id.adView);
         // The banner is created in code and added to the container, so the layout supplies just
         // the empty container.
-        AdView banner = new AdView(this);
-        this.adView = banner;
+        this.adView = new AdView(this);
         adContainer.addView(this.adView);
 
         // Global layout fires repeatedly, and the adSized check makes this a one-shot trigger.

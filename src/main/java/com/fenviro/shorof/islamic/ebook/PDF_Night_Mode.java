@@ -45,7 +45,7 @@ public class PDF_Night_Mode extends AppCompatActivity {
 
         mActivity.adView.setAdUnitId(mActivity.getString(R.string.banner_id));
 
-        WindowMetrics windowMetrics; float d;
+        WindowMetrics windowMetrics; float adWidthPixels;
         // Window metrics come only from API 30 (R) on. Older versions leave windowMetrics null
         // and give adBounds the display's width.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -58,15 +58,15 @@ public class PDF_Night_Mode extends AppCompatActivity {
         } else {
             adBounds = new Rect(0, 0, mActivity.getResources().getDisplayMetrics().widthPixels, 0);
         }
-        // banner width in dp, taken from the window when the container has no width yet
-        d = mActivity.adContainer.getWidth();
-        if (d == (float) 0) {
-            d = adBounds.width();
+        // banner width in pixels, taken from the window when the container has no width yet
+        adWidthPixels = mActivity.adContainer.getWidth();
+        if (adWidthPixels == 0) {
+            adWidthPixels = adBounds.width();
         }
         // Width in pixels divided by density, truncated to int. For example, 720 px at density 2.0
         // gives 360 dp.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mActivity,
-                (int) (d / mActivity.getResources().getDisplayMetrics().density));
+                (int) (adWidthPixels / mActivity.getResources().getDisplayMetrics().density));
         mActivity.adView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
         mActivity.adView.loadAd(adRequest);
@@ -104,8 +104,7 @@ public class PDF_Night_Mode extends AppCompatActivity {
         configurator.load();
 
         this.adContainer = findViewById(R.id.adView);
-        AdView banner = new AdView(this);
-        this.adView = banner;
+        this.adView = new AdView(this);
         adContainer.addView(this.adView);
 
         // Fires on every layout pass, so adSized keeps the banner load to the first pass.

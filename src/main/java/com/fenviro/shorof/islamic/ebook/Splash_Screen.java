@@ -51,10 +51,10 @@ public class Splash_Screen extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash_screen);
 
-        bismillahText = (TextView) findViewById(R.id.bismillah);
-        poweredByText = (TextView) findViewById(R.id.powerby);
-        libraryText = (TextView) findViewById(R.id.banglapubliclibrary);
-        lottieView = (LottieAnimationView) findViewById(R.id.lottieAnimationView);
+        bismillahText = findViewById(R.id.bismillah);
+        poweredByText = findViewById(R.id.powerby);
+        libraryText = findViewById(R.id.banglapubliclibrary);
+        lottieView = findViewById(R.id.lottieAnimationView);
 
         // Define top and bottom animation
         topAnimation = AnimationUtils.loadAnimation(this, R.anim.top_animation);
@@ -104,9 +104,9 @@ public class Splash_Screen extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent startActivity = new Intent(Splash_Screen.this, MainActivity.class);
-                startActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(startActivity);
+                Intent intent = new Intent(Splash_Screen.this, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
                 // overridePendingTransition must follow startActivity directly to take effect.
                 overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
                 // Finished so that back from MainActivity doesn't return to the splash.
